@@ -1,0 +1,8 @@
+package com.brateza.gurbani.pojoclasses
+
+/**
+ * Each entry wraps exactly one Line of the bani.
+ */
+data class Bani(
+    val line: Line
+)
