@@ -95,7 +95,7 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
         if (!myTinyDB.getBoolean("is_pro_active_dfjndbhdfugdfb")) {
             setupBillingClient()
         } else {
-            viewModel.isPaid().postValue(true)
+            viewModel.isPaid.postValue(true)
         }
 
     }
@@ -200,7 +200,7 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
                 MyUtils.getUniqueAndroidID(mContext)
             )
         }
-        viewModel.isPaid().observe(this) {
+        viewModel.isPaid.observe(this) {
             myTinyDB.putBoolean("is_pro_active_dfjndbhdfugdfb", it)
             iniAd()
         }
@@ -208,13 +208,13 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
 
     fun playPauseAnim(isPlay: Boolean) {
         if (isPlay) {
-            binding.appBarInclude.contentMain.ivPlayPause.minProgress = 0f
-            binding.appBarInclude.contentMain.ivPlayPause.maxProgress =
-                0.5f
+            binding.appBarInclude.contentMain.ivPlayPause.setMinProgress(0f)
+            binding.appBarInclude.contentMain.ivPlayPause.setMaxProgress(
+                0.5f)
         } else {
-            binding.appBarInclude.contentMain.ivPlayPause.minProgress = 0.5f
-            binding.appBarInclude.contentMain.ivPlayPause.maxProgress =
-                1f
+            binding.appBarInclude.contentMain.ivPlayPause.setMinProgress(0.5f)
+            binding.appBarInclude.contentMain.ivPlayPause.setMaxProgress(
+                1f)
         }
         binding.appBarInclude.contentMain.ivPlayPause.playAnimation()
     }
@@ -330,7 +330,7 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
             }
 
 
-            mediaPlayer?.setDataSource(data.finalLink)
+            mediaPlayer?.setDataSource(data.getFinalLink())
             mediaPlayer?.prepareAsync()
 
             isPlaying = isPlay
@@ -618,9 +618,9 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
                             }
                         }
                     }
-                    if (isProActivated) viewModel.isPaid().postValue(true)
+                    if (isProActivated) viewModel.isPaid.postValue(true)
                     else {
-                        viewModel.isPaid().postValue(false)
+                        viewModel.isPaid.postValue(false)
                         loadAllSKUs()
                     }
                 } else {
@@ -666,7 +666,7 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
             acknowledgePurchase(purchases[0])
         } else if (billingResult.responseCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
-            viewModel.isPaid().postValue(true)
+            viewModel.isPaid.postValue(true)
             runOnUiThread { menu!!.findItem(R.id.action_pro).isVisible = false }
         } else if (billingResult.responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
             MyUtils.showLog("Ignored")
@@ -682,7 +682,7 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
         if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged) {
             val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken)
             billingClientNew.acknowledgePurchase(acknowledgePurchaseParams.build()) {
-                viewModel.isPaid().postValue(true)
+                viewModel.isPaid.postValue(true)
                 runOnUiThread {
                     MyUtils.showMessageDialog(
                         mContext, getString(R.string.congratulations),

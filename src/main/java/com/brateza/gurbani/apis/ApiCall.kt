@@ -78,23 +78,23 @@ class ApiCall {
         // Background calls never touch the loading flag or the error type. The error flags are
         // still reset for every call.
         if (!isBackground)
-            loader.isLoading().postValue(true)
-        loader.isError().postValue(false)
-        loader.isBackgroundError().postValue(false)
+            loader.isLoading.postValue(true)
+        loader.isError.postValue(false)
+        loader.isBackgroundError.postValue(false)
     }
 
     internal fun hideLoader() {
         if (!isBackground)
-            loader.isLoading().postValue(false)
+            loader.isLoading.postValue(false)
     }
 
     internal fun showError(errorType: Int, errorMessage: String) {
         if (!isBackground) {
-            loader.isError().postValue(true)
-            loader.getErrorType().postValue(errorType)
+            loader.isError.postValue(true)
+            loader.errorType.postValue(errorType)
         }
-        loader.isBackgroundError().postValue(true)
-        loader.getErrorMessage().postValue(errorMessage)
+        loader.isBackgroundError.postValue(true)
+        loader.errorMessage.postValue(errorMessage)
 
 
     }

@@ -75,23 +75,23 @@ class ApiCallServer {
     private fun showLoader() {
         // Background calls skip the loading flag, but the error flags are still reset for them.
         if (!isBackground)
-            loader.isLoading().postValue(true)
-        loader.isError().postValue(false)
-        loader.isBackgroundError().postValue(false)
+            loader.isLoading.postValue(true)
+        loader.isError.postValue(false)
+        loader.isBackgroundError.postValue(false)
     }
 
     internal fun hideLoader() {
         if (!isBackground)
-            loader.isLoading().postValue(false)
+            loader.isLoading.postValue(false)
     }
 
     internal fun showError(errorType: Int, errorMessage: String) {
         if (!isBackground) {
-            loader.isError().postValue(true)
-            loader.getErrorType().postValue(errorType)
+            loader.isError.postValue(true)
+            loader.errorType.postValue(errorType)
         }
-        loader.isBackgroundError().postValue(true)
-        loader.getErrorMessage().postValue(errorMessage)
+        loader.isBackgroundError.postValue(true)
+        loader.errorMessage.postValue(errorMessage)
 
 
     }

@@ -1,5 +1,6 @@
 package com.brateza.gurbani.apis
 
+import com.brateza.gurbani.utils.Const
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 
 import java.util.concurrent.TimeUnit
@@ -20,7 +21,7 @@ object ApiClient {
 
         // The relative paths passed through @Url in ApiInterface resolve against this base.
         return Retrofit.Builder()
-            .baseUrl("https://api.gurbaninow.com/")
+            .baseUrl(Const.serverUrl("https://api.gurbaninow.com/"))
             .client(okHttpClient())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
@@ -42,7 +43,7 @@ object ApiClient {
 
     internal fun apIsServer(): ApiInterface {
         return Retrofit.Builder()
-            .baseUrl("https://backend-server.example/api/v1/")
+            .baseUrl(Const.serverUrl("https://backend-server.example/api/v1/"))
             .client(okHttpClientServer())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
@@ -54,7 +55,7 @@ object ApiClient {
 
         val interceptor = HttpLoggingInterceptor()
         // BODY level logs headers and full request and response bodies.
-        interceptor.level(HttpLoggingInterceptor.Level.BODY)
+        interceptor.level = HttpLoggingInterceptor.Level.BODY
 
         // The header interceptor is added before the logger, so the logged request already carries
         // the Accept header.

@@ -59,23 +59,23 @@ class FileReadCall {
      */
     private fun showLoader() {
         if (!isBackground)
-            loader.isLoading().postValue(true)
-        loader.isError().postValue(false)
-        loader.isBackgroundError().postValue(false)
+            loader.isLoading.postValue(true)
+        loader.isError.postValue(false)
+        loader.isBackgroundError.postValue(false)
     }
 
     internal fun hideLoader() {
         if (!isBackground)
-            loader.isLoading().postValue(false)
+            loader.isLoading.postValue(false)
     }
 
     internal fun showError(context: Context) {
         if (!isBackground) {
-            loader.isError().postValue(true)
+            loader.isError.postValue(true)
             loader.errorType.postValue(1)
         }
         // The background error flag is set even when the foreground error flags are skipped.
-        loader.isBackgroundError().postValue(true)
+        loader.isBackgroundError.postValue(true)
         val erMsg: String = context.getString(R.string.something_went_wrong)
         loader.errorMessage.postValue(erMsg)
     }

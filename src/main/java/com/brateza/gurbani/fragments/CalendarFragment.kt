@@ -59,7 +59,7 @@ class CalendarFragment : BaseFragment() {
 
         // A paid state hides both the lock image and the unlock button. Any other state shows
         // both.
-        viewModel.isPaid().observe(viewLifecycleOwner, {
+        viewModel.isPaid.observe(viewLifecycleOwner, {
             binding.ivLocked.visibility = if (it) View.GONE else View.VISIBLE
             binding.btUnlock.visibility = if (it) View.GONE else View.VISIBLE
         })

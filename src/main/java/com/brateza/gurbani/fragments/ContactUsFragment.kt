@@ -36,7 +36,7 @@ class ContactUsFragment : BaseFragment() {
                 // The mail body is the app and device info followed directly by the typed message,
                 // with no separator added here.
                 MyUtils.intentToMail(
-                    getMContext(),
+                    mContext,
                     "contact@app-mail.example",
                     getString(R.string.menu_contact_us),
                     getAppInfo() + binding.etMessage.text
@@ -54,7 +54,7 @@ class ContactUsFragment : BaseFragment() {
     private fun getAppInfo(): String {
         var str = ""
         try {
-            val pInfo: PackageInfo = getMContext().packageManager.getPackageInfo(getMContext().packageName, 0)
+            val pInfo: PackageInfo = mContext.packageManager.getPackageInfo(mContext.packageName, 0)
 
             str = getString(R.string.version).format(
                 pInfo.versionName,
@@ -72,9 +72,9 @@ class ContactUsFragment : BaseFragment() {
     private fun checkVaidation(): Boolean {
 
         if (!MyUtils.isEmailValid(binding.etEmail.text.toString())) {
-            Const.showMessageDialog(getMContext(), "", getString(R.string.enter_valid_email))
+            Const.showMessageDialog(mContext, "", getString(R.string.enter_valid_email))
         } else if (binding.etMessage.text!!.isEmpty()) {
-            Const.showMessageDialog(getMContext(), "", getString(R.string.enter_message))
+            Const.showMessageDialog(mContext, "", getString(R.string.enter_message))
         } else {
             return true
         }

@@ -36,7 +36,7 @@ class GuruGranthSahibFragment : BaseFragment() {
 
         }
 
-        (getMContext() as MainActivity).fireScreenEvent("Android_Guru_Granth_Sahib")
+        (mContext as MainActivity).fireScreenEvent("Android_Guru_Granth_Sahib")
         return binding.root
     }
 

@@ -35,7 +35,7 @@ class HukamnamaFragment : BaseFragment() {
         apiCall()
 
 
-        (getMContext() as MainActivity).fireScreenEvent("Android_Hukamnama")
+        (mContext as MainActivity).fireScreenEvent("Android_Hukamnama")
         return binding.root
     }
 
@@ -59,8 +59,8 @@ class HukamnamaFragment : BaseFragment() {
 
         binding.ivShare.setOnClickListener {
 
-            (getMContext() as MainActivity).fireActionEvent("Android_Share_Hukamnama")
-            MyUtils.shareContent(getMContext(), "Hukamnama Sahib : \n\n"+binding.tvText.text+"\n\nDownload Gutka Sahib App : "+MyUtils.getPlayStoreLink(getMContext()))
+            (mContext as MainActivity).fireActionEvent("Android_Share_Hukamnama")
+            MyUtils.shareContent(mContext, "Hukamnama Sahib : \n\n"+binding.tvText.text+"\n\nDownload Gutka Sahib App : "+MyUtils.getPlayStoreLink(mContext))
         }
     }
 
@@ -69,9 +69,9 @@ class HukamnamaFragment : BaseFragment() {
         // An empty selectedDate means no date has been picked yet, so today's hukamnama is
         // requested.
         if (selectedDate.isEmpty()){
-            viewModel.apiHukamnamaToday(getMContext(),loader)
+            viewModel.apiHukamnamaToday(mContext,loader)
         }else{
-            viewModel.apiHukamnamaDate(getMContext(),loader, selectedDate)
+            viewModel.apiHukamnamaDate(mContext,loader, selectedDate)
         }
     }
 
@@ -82,7 +82,7 @@ class HukamnamaFragment : BaseFragment() {
         val month = calendar.get(Calendar.MONTH)
         val day = calendar.get(Calendar.DAY_OF_MONTH)
         val datePickerDialog = DatePickerDialog(
-            getMContext(),
+            mContext,
             DatePickerDialog.OnDateSetListener { _, year, month, day ->
                 selectedDate = "$year/${month+1}/$day"
                 apiCall()

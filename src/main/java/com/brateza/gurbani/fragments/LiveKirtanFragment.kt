@@ -35,7 +35,7 @@ class LiveKirtanFragment : BaseFragment() {
         ini()
         loadData()
 
-        (getMContext() as MainActivity).fireScreenEvent("Android_Live_Kirtan")
+        (mContext as MainActivity).fireScreenEvent("Android_Live_Kirtan")
         return binding.root
     }
 
@@ -63,7 +63,7 @@ class LiveKirtanFragment : BaseFragment() {
         // Data cached in the activity-scoped view model is reused when the fragment is recreated.
         // Retry also does nothing once data exists.
         if(viewModel.kirtanData.value==null){
-            viewModel.apiKirtan(getMContext(), loader, "live_kirtan")
+            viewModel.apiKirtan(mContext, loader, "live_kirtan")
         }
 
     }
@@ -77,8 +77,8 @@ class LiveKirtanFragment : BaseFragment() {
                 // same list submitted below.
                 override fun onItemClick(position: Int) {
 
-                    (getMContext() as MainActivity).iniMediaPlayer(list[position], true, true)
-                    (getMContext() as MainActivity).fireActionEvent("Android_Play_Kirtan")
+                    (mContext as MainActivity).iniMediaPlayer(list[position], true, true)
+                    (mContext as MainActivity).fireActionEvent("Android_Play_Kirtan")
                 }
             })
 

@@ -74,7 +74,7 @@ class NitnemAudioFragment : BaseFragment() {
     //================================================================================
     // setData() Function
     //================================================================================
-    fun setData(list: MutableList<AudioData>) {
+    fun setData(list: List<AudioData>) {
         // A new adapter is built for each result. Click positions index into the list passed here.
         val adapter = MyBaseListAdapter<AudioData>(R.layout.item_nitnem_audio_list, object : OnAdapterItemClick {
             override fun onItemClick(position: Int) {

@@ -47,7 +47,7 @@ class NitnemFragment : BaseFragment() {
         // indexes the same titles the adapter shows.
         val listMorning: List<String> = resources.getStringArray(R.array.array_morning_nitnem).toMutableList()
         val adapterMorning =
-            MyBaseListAdapter(R.layout.item_nitnem_list, object : OnAdapterItemClick {
+            MyBaseListAdapter<String>(R.layout.item_nitnem_list, object : OnAdapterItemClick {
                 override fun onItemClick(position: Int) {
                     MyUtils.navigateFragment(
                         binding.root,
@@ -68,7 +68,7 @@ class NitnemFragment : BaseFragment() {
 
         val listEvening: List<String> = resources.getStringArray(R.array.array_evening_nitnem).toMutableList()
         val adapterEvening =
-            MyBaseListAdapter(R.layout.item_nitnem_list, object : OnAdapterItemClick {
+            MyBaseListAdapter<String>(R.layout.item_nitnem_list, object : OnAdapterItemClick {
                 override fun onItemClick(position: Int) {
                     MyUtils.navigateFragment(
                         binding.root,
@@ -87,7 +87,7 @@ class NitnemFragment : BaseFragment() {
 
         val listMore: List<String> = resources.getStringArray(R.array.array_more_nitnem).toMutableList()
         val adapterMore =
-            MyBaseListAdapter(R.layout.item_nitnem_list, object : OnAdapterItemClick {
+            MyBaseListAdapter<String>(R.layout.item_nitnem_list, object : OnAdapterItemClick {
                 override fun onItemClick(position: Int) {
                     MyUtils.navigateFragment(
                         binding.root,

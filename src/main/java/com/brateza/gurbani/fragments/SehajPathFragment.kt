@@ -20,6 +20,7 @@ import com.brateza.gurbani.activities.MainActivity
 import com.brateza.gurbani.activities.SehajPathActivity
 import com.brateza.gurbani.apis.ApiInterface
 import com.brateza.gurbani.databinding.FragmentSehajPathBinding
+import com.brateza.gurbani.utils.Const
 import com.brateza.gurbani.viewmodels.LoadingViewModel
 import com.dawinderutilslib.MyUtils
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
@@ -130,7 +131,7 @@ class SehajPathFragment : BaseFragment() {
         loader.isError.postValue(false)
         loader.isLoading.postValue(true)
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://downloads.example/gurugranthsahibji/")
+            .baseUrl(Const.serverUrl("https://downloads.example/gurugranthsahibji/"))
             .build()
         val service = retrofit.create(ApiInterface::class.java)
         val call = service.requestDownloadFile(getFileName())

@@ -38,7 +38,7 @@ class SikhGurusDetailsFragment : BaseFragment() {
         )
 
         // Set title on toolbar
-        (getMContext() as MainActivity).setTitle(pojo.name)
+        (mContext as MainActivity).setTitle(pojo.name)
         binding.data = pojo
 
 
@@ -57,7 +57,7 @@ class SikhGurusDetailsFragment : BaseFragment() {
             binding.pHorizontal.progress = ver.roundToInt()
         }
 
-        (getMContext() as MainActivity).fireScreenEvent("Android_Sikh_Guru_Detail")
+        (mContext as MainActivity).fireScreenEvent("Android_Sikh_Guru_Detail")
         return binding.root
     }
 }

@@ -37,7 +37,7 @@ class SikhGurusFragment : BaseFragment() {
             )
             ini()
 
-            (getMContext() as MainActivity).fireScreenEvent("Android_Sikh_Guru")
+            (mContext as MainActivity).fireScreenEvent("Android_Sikh_Guru")
         }
 
         return binding.root

@@ -34,7 +34,7 @@ class StatusFragment : BaseFragment() {
         // the view is created.
         ini()
 
-        (getMContext() as MainActivity).fireScreenEvent("Android_Quotes")
+        (mContext as MainActivity).fireScreenEvent("Android_Quotes")
 
         return binding.root
     }

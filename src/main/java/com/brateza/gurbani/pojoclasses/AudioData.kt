@@ -2,6 +2,7 @@ package com.brateza.gurbani.pojoclasses
 
 import android.content.Context
 import android.text.Spanned
+import com.brateza.gurbani.utils.Const
 import com.dawinderutilslib.MyTinyDB
 import com.dawinderutilslib.MyUtils
 
@@ -89,7 +90,7 @@ data class AudioData(
         return if (live_link) {
             link
         } else {
-            "https://audio-host.example/uploads/nitnem-audio-files/$link"
+            Const.serverUrl("https://audio-host.example/uploads/nitnem-audio-files/$link")
         }
     }
 
@@ -98,9 +99,9 @@ data class AudioData(
      */
     fun getFinalImageLink(): String {
         return if (live_link) {
-            "https://audio-host.example/uploads/live-kirtan-images/$image"
+            Const.serverUrl("https://audio-host.example/uploads/live-kirtan-images/$image")
         } else {
-            "https://audio-host.example/uploads/nitnem-audio-images/$image"
+            Const.serverUrl("https://audio-host.example/uploads/nitnem-audio-images/$image")
         }
     }
 }

@@ -748,7 +748,7 @@ object NanakshahiData {
      * returns an empty list. Example: month = 0 and day = 14 with getEventsList2020 gives two
      * events, colorGreen (sangrand) then colorBlue (jor_mela_mustsar_sahib).
      */
-    fun getFinalEvents(month: Int, day: Int, dataList: MutableList<EventsPOJO>): MutableList<CalendarEvent> {
+    fun getFinalEvents(month: Int, day: Int, dataList: List<EventsPOJO>): MutableList<CalendarEvent> {
         val finalEvents = mutableListOf<CalendarEvent>()
         // month is zero-based, event months are one-based
         val monthToMatch = month + 1

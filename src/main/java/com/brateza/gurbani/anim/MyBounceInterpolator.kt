@@ -1,0 +1,16 @@
+package com.brateza.gurbani.anim
+
+import android.view.animation.Interpolator
+import kotlin.math.cos
+import kotlin.math.exp
+
+/**
+ * A damped bounce: the value overshoots 1 and settles. A smaller amplitude damps faster, a larger
+ * frequency gives more bounces.
+ */
+class MyBounceInterpolator(private val amplitude: Double, private val frequency: Double) : Interpolator {
+
+    override fun getInterpolation(time: Float): Float {
+        return (-1 * exp(-time / amplitude) * cos(frequency * time) + 1).toFloat()
+    }
+}
