@@ -1,24 +1,13 @@
 // Stand-in for com.android.billingclient.api.BillingClient of Google Play Billing (a store service not
 // available here): the client, its result and listener types. Answers arrive on the main thread, as a
-// service answer would. The store knows the product "gutka_sahib_pro"; the user owns nothing
-// (BillingStandIn.ownedProductIds is empty) and a launched purchase flow ends with USER_CANCELED.
+// service answer would. The store knows the product "gutka_sahib_pro"; the user owns nothing and a
+// launched purchase flow ends with USER_CANCELED: it always answers unpaid.
 package com.android.billingclient.api
 
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import java.util.UUID
-
-/**
- * The stand-in store's state. Only test code changes it (nothing in the app does): add
- * "gutka_sahib_pro" to ownedProductIds to make the purchase history show it bought, or set
- * purchaseFlowBuys to make a launched purchase flow buy the product.
- */
-object BillingStandIn {
-    val ownedProductIds: MutableList<String> = mutableListOf()
-    @JvmField var purchaseFlowBuys = false
-}
 
 class BillingResult(val responseCode: Int)
 
@@ -84,8 +73,7 @@ class BillingClient private constructor(private val purchasesUpdatedListener: Pu
     }
 
     fun queryPurchaseHistoryAsync(params: QueryPurchaseHistoryParams, listener: PurchaseHistoryResponseListener) {
-        val records = BillingStandIn.ownedProductIds.toList().map { PurchaseHistoryRecord(listOf(it)) }
-        handler.post { listener.onPurchaseHistoryResponse(ok, records) }
+        handler.post { listener.onPurchaseHistoryResponse(ok, emptyList()) }
     }
 
     fun queryProductDetailsAsync(params: QueryProductDetailsParams, listener: ProductDetailsResponseListener) {
@@ -95,19 +83,8 @@ class BillingClient private constructor(private val purchasesUpdatedListener: Pu
     }
 
     fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
-        val productId = params.productDetailsParamsList.first().productDetails.productId
         handler.post {
-            when {
-                productId in BillingStandIn.ownedProductIds -> purchasesUpdatedListener.onPurchasesUpdated(
-                    BillingResult(BillingResponseCode.ITEM_ALREADY_OWNED), null
-                )
-                BillingStandIn.purchaseFlowBuys -> {
-                    BillingStandIn.ownedProductIds.add(productId)
-                    val purchase = Purchase(listOf(productId), UUID.randomUUID().toString(), Purchase.PurchaseState.PURCHASED, false)
-                    purchasesUpdatedListener.onPurchasesUpdated(ok, listOf(purchase))
-                }
-                else -> purchasesUpdatedListener.onPurchasesUpdated(BillingResult(BillingResponseCode.USER_CANCELED), null)
-            }
+            purchasesUpdatedListener.onPurchasesUpdated(BillingResult(BillingResponseCode.USER_CANCELED), null)
         }
         return ok
     }
