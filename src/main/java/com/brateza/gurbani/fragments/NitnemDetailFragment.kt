@@ -78,15 +78,15 @@ class NitnemDetailFragment : BaseFragment() {
             (mContext as MainActivity).fireActionEvent("Android_Play_Nitnem")
         }
 
-        // Steps the stored size level down by one, then refreshes the button visibility and the
+        // Steps the stored size level down by one (not below 1), then refreshes the button visibility and the
         // text size from the new value.
         binding.ivMinus.setOnClickListener {
-            myTinyDB.putInt("nitnem_font_size_dfdxgjbjdfxjjdxf", myTinyDB.getInt("nitnem_font_size_dfdxgjbjdfxjjdxf")-1)
+            myTinyDB.putInt("nitnem_font_size_dfdxgjbjdfxjjdxf", maxOf(1, myTinyDB.getInt("nitnem_font_size_dfdxgjbjdfxjjdxf")-1))
             setFontIconVisibility()
             setTextSize()
         }
         binding.ivPlus.setOnClickListener {
-            myTinyDB.putInt("nitnem_font_size_dfdxgjbjdfxjjdxf", myTinyDB.getInt("nitnem_font_size_dfdxgjbjdfxjjdxf")+1)
+            myTinyDB.putInt("nitnem_font_size_dfdxgjbjdfxjjdxf", minOf(5, myTinyDB.getInt("nitnem_font_size_dfdxgjbjdfxjjdxf")+1))
             setFontIconVisibility()
             setTextSize()
 
@@ -104,8 +104,8 @@ class NitnemDetailFragment : BaseFragment() {
     }
 
     private fun setFontIconVisibility() {
-        // Plus hides at 5 or above and minus at 1 or below. Since clicks can't step past a hidden
-        // button, the level stays within 1..5.
+        // Plus hides at 5 or above and minus at 1 or below. The loading binding shows both again
+        // once the file has loaded, so the click handlers also keep the level within 1..5.
         binding.ivPlus.visibility = if(myTinyDB.getInt("nitnem_font_size_dfdxgjbjdfxjjdxf") >= 5) View.GONE else View.VISIBLE
         binding.ivMinus.visibility = if(myTinyDB.getInt("nitnem_font_size_dfdxgjbjdfxjjdxf") <= 1) View.GONE else View.VISIBLE
     }
