@@ -9,26 +9,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brateza.gurbani.activities.MainActivity
 import com.brateza.gurbani.pojoclasses.AudioData
 import com.dawinderutilslib.MyTinyDB
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class AudioKirtanTest {
     private val app: Context = RuntimeEnvironment.getApplication()
-    private lateinit var server: StandInServer
-
-    @Before fun start() { server = startServer() }
-
-    @After fun stop() {
-        server.stop()
-        System.clearProperty("app.server.url")
-    }
+    @get:Rule val serverRule = ServerRule()
 
     /** Opens [menuId], waits for [count] rows, taps the first; returns the activity. */
     private fun playFirst(menuId: Int, count: Int, firstName: String): MainActivity {

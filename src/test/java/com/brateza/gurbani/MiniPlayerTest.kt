@@ -8,32 +8,28 @@ import android.widget.TextView
 import com.brateza.gurbani.activities.MainActivity
 import com.brateza.gurbani.pojoclasses.AudioData
 import com.dawinderutilslib.MyTinyDB
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
-import standin.server.StandInServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MiniPlayerTest {
-    private lateinit var server: StandInServer
+    @get:Rule val serverRule = ServerRule()
     private lateinit var main: MainActivity
     private lateinit var audio: AudioData
 
     @Before fun setUp() {
-        server = startServer()
         main = launchMain()
-        audio = AudioData(name_pa = "Japji Sahib", link = server.audioUrls()[0].substringAfterLast('/'))
+        audio = AudioData(name_pa = "Japji Sahib", link = serverRule.server.audioUrls()[0].substringAfterLast('/'))
     }
-
-    @After fun tearDown() { server.stop(); System.clearProperty("app.server.url") }
 
     private fun view(id: Int) = main.findViewById<View>(id)
     private fun time() = main.findViewById<TextView>(R.id.tvTime).text.toString()

@@ -15,32 +15,28 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.brateza.gurbani.activities.MainActivity
 import com.dawinderutilslib.MyTinyDB
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class PurchaseTest {
-    private lateinit var server: StandInServer
+    @get:Rule val serverRule = ServerRule()
     private lateinit var main: MainActivity
 
     @Before fun setUp() {
-        server = startServer()
         main = launchMain()
         idle()
     }
-
-    @After fun tearDown() { server.stop(); System.clearProperty("app.server.url") }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun MainActivity.menu() = findViewById<Toolbar>(R.id.toolbar).menu

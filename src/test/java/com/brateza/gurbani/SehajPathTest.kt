@@ -11,11 +11,10 @@ import com.brateza.gurbani.activities.MainActivity
 import com.brateza.gurbani.activities.SehajPathActivity
 import com.dawinderutilslib.MyTinyDB
 import com.github.barteksc.pdfviewer.PDFView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import standin.server.StandInServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,14 +30,7 @@ class SehajPathTest {
     private val app: Context = RuntimeEnvironment.getApplication()
     private val db = MyTinyDB(app)
     private val pageKey = "sehj_path_page_bghjchughcvyfghbcg"
-    private var server: StandInServer? = null
-
-    @Before fun start() { server = startServer() }
-
-    @After fun stop() {
-        server?.stop()
-        System.clearProperty("app.server.url")
-    }
+    @get:Rule val serverRule = ServerRule()
 
     /** Runs the looper with the clock moving (page animations), until [done]. */
     private fun settle(done: () -> Boolean) = idleUntil {
@@ -132,8 +123,7 @@ class SehajPathTest {
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.errorInternet).visibility)
 
         shadowOf(cm).setActiveNetworkInfo(online)
-        server!!.stop()
-        server = null
+        serverRule.server.stop()
         root.findViewById<View>(R.id.btTryAgain).performClick()
         settle { root.findViewById<View>(R.id.errorNoData).visibility == View.VISIBLE }
         assertEquals(app.getString(R.string.something_went_wrong), message.text.toString())

@@ -12,33 +12,24 @@ import com.brateza.gurbani.viewmodels.LoadingViewModel
 import com.google.firebase.messaging.FirebaseMessaging
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class ServerCallsTest {
     private val app: Context = RuntimeEnvironment.getApplication()
-    private lateinit var server: StandInServer
-
-    @Before fun start() { server = startServer() }
-
-    @After fun stop() {
-        server.stop()
-        System.clearProperty("app.server.url")
-    }
+    @get:Rule val serverRule = ServerRule()
 
     @Test fun deviceTokenIsPostedToSaveDeviceToken() {
         launchMain()
         val token = FirebaseMessaging.getInstance().token.result
-        idleUntil { server.tokens() == listOf(token) }
+        idleUntil { serverRule.server.tokens() == listOf(token) }
     }
 
     @Test fun apiBaniFetchesBani4() {

@@ -11,29 +11,23 @@ import com.brateza.gurbani.activities.SplashActivity
 import com.brateza.gurbani.fragments.NitnemFragment
 import com.dawinderutilslib.MyTinyDB
 import com.google.android.material.navigation.NavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.server.StandInServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    private lateinit var server: StandInServer
+    @get:Rule val serverRule = ServerRule()
     private val context: Context get() = RuntimeEnvironment.getApplication()
     private val db get() = MyTinyDB(context)
-
-    @Before fun setUp() { server = startServer() }
-
-    @After fun tearDown() { server.stop(); System.clearProperty("app.server.url") }
 
     private fun MainActivity.title() = findViewById<Toolbar>(R.id.toolbar).title.toString()
 

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.brateza.gurbani.activities.MainActivity
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -20,6 +21,13 @@ fun startServer(): StandInServer {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(120_000, 0))
     }
     return server
+}
+
+/** Runs the stand-in server around each test (see startServer) and clears the setting after. */
+class ServerRule : ExternalResource() {
+    lateinit var server: StandInServer
+    override fun before() { server = startServer() }
+    override fun after() { server.stop(); System.clearProperty("app.server.url") }
 }
 
 /** Runs the main looper (and lets background work go on) until [done] holds; fails after [timeoutMs]. */
