@@ -1,5 +1,6 @@
 package com.brateza.gurbani
 
+import android.media.MediaPlayer
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -17,7 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,8 +60,10 @@ class MiniPlayerTest {
         pass(1)
         assertEquals("01:01/02:00", time())
 
+        val player = ReflectionHelpers.getField<MediaPlayer>(main, "mediaPlayer")
         view(R.id.ivClose).performClick()
         assertEquals(View.GONE, view(R.id.mediaPlayer).visibility)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
         assertEquals(0, stored("media_current_position_sdf ghdsfvgsefyts"))
     }
 
@@ -97,6 +102,15 @@ class MiniPlayerTest {
         pass(0)
         pass(1)
         assertTrue(time(), time().substring(3, 5).toInt() >= position / 1000)
+    }
+
+    @Test
+    fun stopsWatchingTheNetworkWhenDestroyed() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val cm = shadowOf(controller.get().getSystemService(ConnectivityManager::class.java))
+        val callbacks = cm.networkCallbacks.size
+        controller.pause().stop().destroy()
+        assertEquals(callbacks - 1, cm.networkCallbacks.size)
     }
 
     @Test

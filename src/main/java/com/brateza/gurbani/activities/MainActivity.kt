@@ -75,6 +75,8 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
     private var isOnGoingCall = false
 
     private var isWaitingConnection = false
+    private lateinit var networkCallback: ConnectivityManager.NetworkCallback
+    private val progressHandler = Handler(Looper.getMainLooper())
 
     private var menu: Menu? = null
     private lateinit var billingClientNew: BillingClient
@@ -402,6 +404,7 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
         try {
             if (mediaPlayer != null) {
                 mediaPlayer!!.stop()
+                mediaPlayer!!.release()
                 mediaPlayer = null
             }
         } catch (e: Exception) {
@@ -421,7 +424,8 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
 
     //Updates seek bar and time text every second while audio is playing
     private fun updateProgress() {
-        Handler(Looper.myLooper()!!).postDelayed({
+        progressHandler.removeCallbacksAndMessages(null)
+        progressHandler.postDelayed({
             if (mediaPlayer != null) {
                 if (mediaPlayer!!.isPlaying) {
                     try {
@@ -517,10 +521,11 @@ class MainActivity : BaseActivity(), PurchasesUpdatedListener {
     override fun onDestroy() {
         super.onDestroy()
         closeMediaPlayer(true)
+        (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(networkCallback)
     }
 
     private fun iniNetworkReceiver() {
-        val networkCallback = object : ConnectivityManager.NetworkCallback() {
+        networkCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 if (isWaitingConnection && !isOnGoingCall) {
                     isWaitingConnection = false
