@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -129,5 +131,22 @@ class SehajPathTest {
         assertEquals(app.getString(R.string.something_went_wrong), message.text.toString())
         assertFalse(app.getFileStreamPath("Granth_Sahib_Punjabi.pdf").exists())
         assertEquals(View.GONE, root.findViewById<View>(R.id.ivGoto).visibility)
+    }
+
+    // The user leaves while the server has not answered yet: the download is cancelled (its connection closed).
+    @Test fun leavingWhileTheDownloadWaitsCancelsIt() {
+        val main = launchMain()
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { server ->
+            System.setProperty("app.server.url", "http://127.0.0.1:${server.localPort}")
+            main.openDrawerItem(R.id.nav_sehaj_path)
+            server.soTimeout = 5000
+            server.accept().use {
+                it.soTimeout = 5000
+                main.openDrawerItem(R.id.nav_nitnem)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                val request = it.getInputStream().readBytes().decodeToString()
+                assertTrue(request, request.startsWith("GET /gurugranthsahibji/Granth_Sahib_Punjabi.pdf"))
+            }
+        }
     }
 }

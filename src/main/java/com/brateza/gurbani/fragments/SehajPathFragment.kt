@@ -48,6 +48,7 @@ class SehajPathFragment : BaseFragment() {
     private val scope = CoroutineScope(Dispatchers.Main + job)
 
     private var isFileLoaded = false
+    private var downloadCall: Call<ResponseBody>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sehaj_path, container, false)
@@ -135,16 +136,17 @@ class SehajPathFragment : BaseFragment() {
             .build()
         val service = retrofit.create(ApiInterface::class.java)
         val call = service.requestDownloadFile(getFileName())
+        downloadCall = call
         call.enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                showError(1, getString(R.string.something_went_wrong))
+                showError(1, mContext.getString(R.string.something_went_wrong))
             }
 
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 // Error responses carry no body
                 val body = response.body()
                 if (body == null) {
-                    showError(1, getString(R.string.something_went_wrong))
+                    showError(1, mContext.getString(R.string.something_went_wrong))
                     return
                 }
                 execute(body)
@@ -181,6 +183,7 @@ class SehajPathFragment : BaseFragment() {
      */
     private suspend fun doInBackground(vararg body: ResponseBody): String {
         return withContext(Dispatchers.IO) {
+            var outputStream: FileOutputStream? = null
             try {
                 var count: Int
                 val data = ByteArray(4096)
@@ -188,7 +191,7 @@ class SehajPathFragment : BaseFragment() {
                 var total: Long = 0
                 val inputStream = BufferedInputStream(body[0].byteStream(), 8192)
                 val file = File(mContext.getFileStreamPath(getFileName()).path)
-                val outputStream = FileOutputStream(file)
+                outputStream = FileOutputStream(file)
                 count = inputStream.read(data)
                 while (count != -1) {
                     total += count.toLong()
@@ -208,6 +211,8 @@ class SehajPathFragment : BaseFragment() {
                 inputStream.close()
                 file.absolutePath
             } catch (e: Exception) {
+                outputStream?.close()
+                body[0].close()
                 MyUtils.showLog("Exp : ${e.message}")
                 ""
             }
@@ -270,13 +275,14 @@ class SehajPathFragment : BaseFragment() {
     }
 
     /**
-     * Cancelling the job stops any copy still running. A file from a load that never finished is
-     * then deleted, because checkFile trusts any existing file and would otherwise open a partial
-     * download.
+     * Cancelling the job stops any copy still running, and cancelling the call any download still
+     * waiting for the server. A file from a load that never finished is then deleted, because
+     * checkFile trusts any existing file and would otherwise open a partial download.
      */
     override fun onDestroy() {
         super.onDestroy()
         job.cancel()
+        downloadCall?.cancel()
         if (!isFileLoaded) {
             val file = File(mContext.getFileStreamPath(getFileName()).path)
             if (file.exists()) file.delete()
