@@ -47,9 +47,9 @@ class LiveKirtanFragment : BaseFragment() {
         binding.lifecycleOwner = activity
         binding.loading = loader
 
-        // The observer is tied to the fragment's lifecycle. Each emission rebuilds the list
+        // The observer is tied to the fragment's view lifecycle. Each emission rebuilds the list
         // adapter through setData.
-        viewModel.kirtanData.observe(this, Observer<LiveKirtanPOJO> {
+        viewModel.kirtanData.observe(viewLifecycleOwner, Observer<LiveKirtanPOJO> {
 
             setData(it.data.data)
         })

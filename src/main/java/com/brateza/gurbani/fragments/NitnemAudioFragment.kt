@@ -50,7 +50,7 @@ class NitnemAudioFragment : BaseFragment() {
 
         // Also fires right away when audioData already holds a value, so a recreated screen
         // rebuilds its list without a new request.
-        viewModel.audioData.observe(this, object : Observer<LiveKirtanPOJO> {
+        viewModel.audioData.observe(viewLifecycleOwner, object : Observer<LiveKirtanPOJO> {
             override fun onChanged(pojo : LiveKirtanPOJO) {
                 setData(pojo.data.data)
             }
