@@ -66,17 +66,24 @@ class GurusTest {
         assertEquals(activity.getString(R.string.guru_ten), row.findViewById<TextView>(R.id.tvName).text.toString())
         assertNotNull(row.findViewById<ImageView>(R.id.ivImage).drawable)
 
+        val listeners = activity.windowScrollListeners()
         row.performClick()
         idleUntil { activity.currentFragment() is SikhGurusDetailsFragment }
         assertEquals(activity.getString(R.string.guru_ten), activity.supportActionBar!!.title.toString())
         checkReading(activity.currentFragment().requireView(), activity.getString(R.string.guru_ten_detail))
+        activity.onBackPressed()
+        frame()
+        assertEquals(listeners, activity.windowScrollListeners())
     }
 
     @Test
     fun guruGranthSahibInformation() {
         val activity = launchMain()
+        val listeners = activity.windowScrollListeners()
         activity.openDrawerItem(R.id.nav_guru_granth_sahib)
         checkReading(activity.currentFragment().requireView(), activity.getString(R.string.guru_granth_sahib_detail))
+        activity.openDrawerItem(R.id.nav_nitnem)
+        assertEquals(listeners, activity.windowScrollListeners())
     }
 
     @Test

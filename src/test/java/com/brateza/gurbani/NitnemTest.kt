@@ -2,7 +2,6 @@ package com.brateza.gurbani
 
 import android.content.Intent
 import android.os.Looper
-import android.util.TypedValue
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -103,6 +102,7 @@ class NitnemTest {
     fun detailShowsFileTracksScrollAndPlaysAudio() {
         server = startServer()
         val main = launchMain()
+        val listeners = main.windowScrollListeners()
         val detail = main.tapRow(R.id.rvMorning, 0)
         val expected = main.assets.open("Japji_Sahib_pa").reader().readText()
         idleUntil { detail.text() == expected }
@@ -117,11 +117,15 @@ class NitnemTest {
         val player = main.findViewById<View>(R.id.mediaPlayer)
         idleUntil { player.findViewById<View>(R.id.ivPlayPause).visibility == View.VISIBLE }
         assertEquals("Japji Sahib", player.findViewById<TextView>(R.id.tvName).text.toString())
+        main.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listeners, main.windowScrollListeners())
     }
 
     // Plus and minus step the stored level and stop at 5 and 1 (also when the screen opens at 5);
-    // each level sets its text size.
+    // each level sets its text size (the dimension's pixels, also on a dense screen).
     @Test
+    @Config(qualifiers = "xhdpi")
     fun fontSizeStaysWithinLevelsAndNoAudioBaniHidesButton() {
         val main = launchMain()
         MyTinyDB(main).putInt(FONT, 5)
@@ -131,8 +135,7 @@ class NitnemTest {
         assertEquals(View.GONE, detail.view(R.id.ivAudio).visibility)
         val tv = detail.view(R.id.tvData) as TextView
         val db = MyTinyDB(main)
-        fun size(dimen: Int) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
-            main.resources.getDimension(dimen), main.resources.displayMetrics)
+        fun size(dimen: Int) = main.resources.getDimension(dimen)
         for ((button, level, dimen) in listOf(Triple(R.id.ivPlus, 5, R.dimen._15sdp), Triple(R.id.ivMinus, 1, R.dimen._7sdp))) {
             val b = detail.view(button)
             var taps = 0

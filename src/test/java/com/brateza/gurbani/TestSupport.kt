@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
 import standin.server.StandInServer
 
 /** Starts the stand-in server, points the app at it and declares its audio to the media host. */
@@ -48,6 +49,11 @@ fun MainActivity.openDrawerItem(id: Int) {
     findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(id, 0)
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** How many scroll listeners the window holds: a screen's reading progress must not outlive the screen. */
+fun MainActivity.windowScrollListeners(): Int =
+    ReflectionHelpers.getField<Any?>(window.decorView.viewTreeObserver, "mOnScrollChangedListeners")
+        ?.let { ReflectionHelpers.callInstanceMethod<Int>(it, "size") } ?: 0
 
 /** The fragment the navigation host shows now. */
 fun MainActivity.currentFragment(): Fragment =

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import com.brateza.gurbani.BaseFragment
 import com.brateza.gurbani.R
@@ -23,7 +24,7 @@ class GuruGranthSahibFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_guru_granth_sahib, container, false)
 
         // Show the reading progress as a percentage of the scrollable height
-        binding.scrollView.viewTreeObserver.addOnScrollChangedListener {
+        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
 
             // The scrollable distance is the content's bottom minus the visible height. For
             // example, with bottom 5000, height 1000 and scrollY 2000, the progress is 2000 / 4000
@@ -34,7 +35,7 @@ class GuruGranthSahibFragment : BaseFragment() {
 
             binding.pHorizontal.progress = progress.roundToInt()
 
-        }
+        })
 
         (mContext as MainActivity).fireScreenEvent("Android_Guru_Granth_Sahib")
         return binding.root

@@ -1,9 +1,11 @@
 package com.brateza.gurbani.fragments
 
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.brateza.gurbani.BaseFragment
@@ -54,12 +56,12 @@ class NitnemDetailFragment : BaseFragment() {
 
         binding.itemLoader.btTryAgain.setOnClickListener { fileRead() }
 
-        binding.scrollView.viewTreeObserver.addOnScrollChangedListener {
+        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
             // Gives the percentage of the scrollable range: scrollY / (content bottom - view
             // height) * 100. For example, bottom 3000, height 1000 and scrollY 500 give 25.
             val scrollAmount = binding.scrollView.scrollY/ (binding.scrollView.getChildAt(0).bottom - binding.scrollView.height).toDouble() * 100
             binding.pHorizontal.progress = scrollAmount.roundToInt()
-        }
+        })
 
 
         binding.ivAudio.setOnClickListener {
@@ -114,11 +116,11 @@ class NitnemDetailFragment : BaseFragment() {
         // Levels 1 to 5 map to 7 to 15 sdp in steps of 2. Any other stored value leaves the text
         // size unchanged.
         when(myTinyDB.getInt("nitnem_font_size_dfdxgjbjdfxjjdxf")){
-            1 -> binding.tvData.setTextSize(resources.getDimension(R.dimen._7sdp))
-            2 -> binding.tvData.setTextSize(resources.getDimension(R.dimen._9sdp))
-            3 -> binding.tvData.setTextSize(resources.getDimension(R.dimen._11sdp))
-            4 -> binding.tvData.setTextSize(resources.getDimension(R.dimen._13sdp))
-            5 -> binding.tvData.setTextSize(resources.getDimension(R.dimen._15sdp))
+            1 -> binding.tvData.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen._7sdp))
+            2 -> binding.tvData.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen._9sdp))
+            3 -> binding.tvData.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen._11sdp))
+            4 -> binding.tvData.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen._13sdp))
+            5 -> binding.tvData.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen._15sdp))
         }
     }
 

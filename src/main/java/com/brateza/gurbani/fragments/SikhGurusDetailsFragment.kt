@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import com.brateza.gurbani.BaseFragment
 import com.brateza.gurbani.R
@@ -43,7 +44,7 @@ class SikhGurusDetailsFragment : BaseFragment() {
 
 
         // Show reading progress as a percentage of the scrollable height
-        binding.scrollView.viewTreeObserver.addOnScrollChangedListener {
+        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
             // The scroll view's first child holds all the content, so its bottom is the content
             // height.
             val view = binding.scrollView.getChildAt(0)
@@ -55,7 +56,7 @@ class SikhGurusDetailsFragment : BaseFragment() {
             val ver = binding.scrollView.scrollY / h * 100
 
             binding.pHorizontal.progress = ver.roundToInt()
-        }
+        })
 
         (mContext as MainActivity).fireScreenEvent("Android_Sikh_Guru_Detail")
         return binding.root
