@@ -135,13 +135,12 @@ class NitnemTest {
         assertEquals(View.GONE, detail.view(R.id.ivAudio).visibility)
         val tv = detail.view(R.id.tvData) as TextView
         val db = MyTinyDB(main)
-        fun size(dimen: Int) = main.resources.getDimension(dimen)
         for ((button, level, dimen) in listOf(Triple(R.id.ivPlus, 5, R.dimen._15sdp), Triple(R.id.ivMinus, 1, R.dimen._7sdp))) {
             val b = detail.view(button)
             var taps = 0
             while (b.visibility == View.VISIBLE && taps++ < 8) b.performClick()
             assertEquals(level, db.getInt(FONT))
-            assertEquals(size(dimen), tv.textSize, 0.01f)
+            assertEquals(main.resources.getDimension(dimen), tv.textSize, 0.01f)
         }
     }
 
