@@ -34,7 +34,7 @@ class SehajPathActivity : BaseActivity() {
     private fun getFileName(): String {
         // Only "hi" selects the Hindi file; every other language, including the "pa" default,
         // opens the Punjabi file.
-        return if ((mContext as BaseActivity).getCurrentLanguage(mContext) == "hi") {
+        return if (getCurrentLanguage(mContext) == "hi") {
             "Granth_Sahib_Hindi.pdf"
         } else "Granth_Sahib_Punjabi.pdf"
     }

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.brateza.gurbani.BaseFragment
 import com.brateza.gurbani.R
 import com.brateza.gurbani.databinding.FragmentContactUsBinding
@@ -24,12 +23,10 @@ class ContactUsFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The binding is inflated as a generic ViewDataBinding and then cast, so the layout must
-        // stay fragment_contact_us or the cast fails.
-        binding = DataBindingUtil.inflate<ViewDataBinding>(
+        binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_contact_us, container, false
-        ) as FragmentContactUsBinding
+        )
 
         binding.btSubmit.setOnClickListener {
             if (checkVaidation()) {

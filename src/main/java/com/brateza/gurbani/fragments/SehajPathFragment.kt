@@ -11,7 +11,6 @@ import android.view.Window
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.brateza.gurbani.BaseActivity
 import com.brateza.gurbani.BaseFragment
@@ -60,7 +59,7 @@ class SehajPathFragment : BaseFragment() {
     private fun ini() {
         loader = ViewModelProvider(this).get(LoadingViewModel::class.java)
         binding.loading = loader
-        binding.lifecycleOwner = activity as LifecycleOwner?
+        binding.lifecycleOwner = activity
         checkFile()
         binding.itemLoader.btTryAgain.setOnClickListener {
             checkFile()
