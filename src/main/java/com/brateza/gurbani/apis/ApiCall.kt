@@ -60,8 +60,8 @@ class ApiCall {
                 } else {
                     // A failed status body is parsed as ErrorPOJO. A missing body or a parse or
                     // null failure throws and is handled by the catch below.
-                    val response : ErrorPOJO? = Gson().fromJson(response.errorBody()!!.string(),ErrorPOJO::class.java)
-                    showError(1,response!!.message)
+                    val errorResponse : ErrorPOJO? = Gson().fromJson(response.errorBody()!!.string(),ErrorPOJO::class.java)
+                    showError(1,errorResponse!!.message)
                 }
             } catch (e: Exception) {
 

@@ -58,8 +58,8 @@ class ApiCallServer {
                 } else {
                     // A missing error body or an unparsable one throws here and falls into the
                     // catch below.
-                    val response : ServerErrorPOJO? = Gson().fromJson(response.errorBody()!!.string(),ServerErrorPOJO::class.java)
-                    showError(1,response!!.msg)
+                    val errorResponse : ServerErrorPOJO? = Gson().fromJson(response.errorBody()!!.string(),ServerErrorPOJO::class.java)
+                    showError(1,errorResponse!!.msg)
                 }
             } catch (e: Exception) {
 

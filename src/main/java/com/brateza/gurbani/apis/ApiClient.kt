@@ -17,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 object ApiClient {
 
-    internal fun apIs(): ApiInterface {
+    internal fun apis(): ApiInterface {
 
         // The relative paths passed through @Url in ApiInterface resolve against this base.
         return Retrofit.Builder()
@@ -41,7 +41,7 @@ object ApiClient {
             .build()
     }
 
-    internal fun apIsServer(): ApiInterface {
+    internal fun apisServer(): ApiInterface {
         return Retrofit.Builder()
             .baseUrl(Const.serverUrl("https://backend-server.example/api/v1/"))
             .client(okHttpClientServer())

@@ -14,8 +14,8 @@ import retrofit2.Response
  */
 class ApiRequests {
 
-    private val mApis = ApiClient.apIs()
-    private val mApisServer = ApiClient.apIsServer()
+    private val mApis = ApiClient.apis()
+    private val mApisServer = ApiClient.apisServer()
 
     fun apiHukamnamaAsync(): Deferred<Response<HukamnamaPOJO>> {
         return mApis.reqHukamnamaAsync("v2/hukamnama/today")

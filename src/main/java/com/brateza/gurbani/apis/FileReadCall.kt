@@ -28,15 +28,15 @@ class FileReadCall {
         // of fileData and the loader receive values on the main thread.
         return GlobalScope.launch {
             try {
-                val `is`: InputStream = mContext.assets.open(fileName)
+                val inputStream: InputStream = mContext.assets.open(fileName)
 
-                val size: Int = `is`.available()
+                val size: Int = inputStream.available()
 
                 val buffer = ByteArray(size)
 
-                `is`.read(buffer)
+                inputStream.read(buffer)
 
-                `is`.close()
+                inputStream.close()
 
                 val str = String(buffer, Charsets.UTF_8)
                 fileData.postValue(str)

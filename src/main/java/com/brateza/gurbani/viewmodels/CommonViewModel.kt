@@ -28,46 +28,46 @@ class CommonViewModel(application: Application) : AndroidViewModel(application) 
     val audioData = MutableLiveData<LiveKirtanPOJO>()
     val kirtanData = MutableLiveData<LiveKirtanPOJO>()
 
-    fun apiHukamnamaToday(mContext: Context, loadingPOJO: LoadingViewModel) {
-        val await: Deferred<Response<HukamnamaPOJO>> = ApiRequests().apiHukamnamaAsync()
-        ApiCall().apiCall(mContext, loadingPOJO, await, hukamnama)
+    fun apiHukamnamaToday(mContext: Context, loader: LoadingViewModel) {
+        val call: Deferred<Response<HukamnamaPOJO>> = ApiRequests().apiHukamnamaAsync()
+        ApiCall().apiCall(mContext, loader, call, hukamnama)
     }
 
     /**
      * Posts to the same hukamnama LiveData as apiHukamnamaToday, so observers see whichever
      * response arrives last and cannot tell which call produced it.
      */
-    fun apiHukamnamaDate(mContext: Context, loadingPOJO: LoadingViewModel, date: String) {
-        val await: Deferred<Response<HukamnamaPOJO>> = ApiRequests().apiHukamnamaAsync(date)
-        ApiCall().apiCall(mContext, loadingPOJO, await, hukamnama)
+    fun apiHukamnamaDate(mContext: Context, loader: LoadingViewModel, date: String) {
+        val call: Deferred<Response<HukamnamaPOJO>> = ApiRequests().apiHukamnamaAsync(date)
+        ApiCall().apiCall(mContext, loader, call, hukamnama)
     }
 
-    fun apiBani(loadingPOJO: LoadingViewModel) {
-        val await: Deferred<Response<BaniPOJO>> = ApiRequests().apiBaniAsync()
+    fun apiBani(loader: LoadingViewModel) {
+        val call: Deferred<Response<BaniPOJO>> = ApiRequests().apiBaniAsync()
         // Uses the application context rather than a caller's, so no Activity is needed or held
         // for this call.
-        ApiCall().apiCall(getApplication(), loadingPOJO, await, baniResponse)
+        ApiCall().apiCall(getApplication(), loader, call, baniResponse)
     }
 
     fun apiUpdateToken(
-        loadingPOJO: LoadingViewModel,
+        loader: LoadingViewModel,
         device_token: String,
         device_id: String
     ) {
-        val await: Deferred<Response<BasicPOJO>> = ApiRequests().apiUpdateTokenAsync(device_token, device_id)
-        ApiCallServer().apiCall(getApplication(), loadingPOJO, await, basicResponse)
+        val call: Deferred<Response<BasicPOJO>> = ApiRequests().apiUpdateTokenAsync(device_token, device_id)
+        ApiCallServer().apiCall(getApplication(), loader, call, basicResponse)
     }
 
-    fun apiAudio(mContext: Context, loadingPOJO: LoadingViewModel, option: String) {
-        val await: Deferred<Response<LiveKirtanPOJO>> = ApiRequests().apiAudioAsync(option)
-        ApiCallServer().apiCall(mContext, loadingPOJO, await, audioData)
+    fun apiAudio(mContext: Context, loader: LoadingViewModel, option: String) {
+        val call: Deferred<Response<LiveKirtanPOJO>> = ApiRequests().apiAudioAsync(option)
+        ApiCallServer().apiCall(mContext, loader, call, audioData)
     }
 
-    fun apiKirtan(mContext: Context, loadingPOJO: LoadingViewModel, option: String) {
+    fun apiKirtan(mContext: Context, loader: LoadingViewModel, option: String) {
         // Sends the same request as apiAudio; only the target LiveData differs, so audio and
         // kirtan observers get separate results.
-        val await: Deferred<Response<LiveKirtanPOJO>> = ApiRequests().apiAudioAsync(option)
-        ApiCallServer().apiCall(mContext, loadingPOJO, await, kirtanData)
+        val call: Deferred<Response<LiveKirtanPOJO>> = ApiRequests().apiAudioAsync(option)
+        ApiCallServer().apiCall(mContext, loader, call, kirtanData)
     }
 
 }
