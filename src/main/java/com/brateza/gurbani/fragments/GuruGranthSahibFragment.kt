@@ -29,9 +29,9 @@ class GuruGranthSahibFragment : BaseFragment() {
             // The scrollable distance is the content's bottom minus the visible height. For
             // example, with bottom 5000, height 1000 and scrollY 2000, the progress is 2000 / 4000
             // * 100 = 50.
-            val resolvedHeight = binding.scrollView.getChildAt(0).bottom
-            val actualHeight = resolvedHeight - binding.scrollView.height
-            val progress: Double = binding.scrollView.scrollY / actualHeight.toDouble() * 100
+            val contentBottom = binding.scrollView.getChildAt(0).bottom
+            val scrollRange = contentBottom - binding.scrollView.height
+            val progress: Double = binding.scrollView.scrollY / scrollRange.toDouble() * 100
 
             binding.pHorizontal.progress = progress.roundToInt()
 

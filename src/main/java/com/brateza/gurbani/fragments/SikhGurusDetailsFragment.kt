@@ -52,10 +52,10 @@ class SikhGurusDetailsFragment : BaseFragment() {
             // The scrollable distance is the content bottom minus the visible height. For example,
             // a bottom of 3000 and a height of 1000 give 2000, so a scrollY of 500 shows 25
             // percent.
-            val h = (view.bottom - binding.scrollView.height).toDouble()
-            val ver = binding.scrollView.scrollY / h * 100
+            val scrollRange = (view.bottom - binding.scrollView.height).toDouble()
+            val progress = binding.scrollView.scrollY / scrollRange * 100
 
-            binding.pHorizontal.progress = ver.roundToInt()
+            binding.pHorizontal.progress = progress.roundToInt()
         })
 
         (mContext as MainActivity).fireScreenEvent("Android_Sikh_Guru_Detail")

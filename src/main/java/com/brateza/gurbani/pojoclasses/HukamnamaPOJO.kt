@@ -24,19 +24,19 @@ data class HukamnamaPOJO(
 
     val hukamnamData: Spanned
         get() {
-            // Each !! throws NullPointerException if the gregorian or punjabi date is missing, so
-            // the whole getter fails instead of showing partial text.
-            var data = (date.gregorian!!.day + ", " + date.gregorian!!.date + "-" + date.gregorian!!.month + "-" + date.gregorian!!.year
-                    + ("<br>${date.nanakshahi.punjabi!!.day}, ${date.nanakshahi.punjabi!!.date}-${date.nanakshahi.punjabi!!.month}-${date.nanakshahi.punjabi!!.year}<br><br>"
+            // A missing gregorian or punjabi date throws NullPointerException, so the whole getter
+            // fails instead of showing partial text.
+            var data = (date.gregorian.day + ", " + date.gregorian.date + "-" + date.gregorian.month + "-" + date.gregorian.year
+                    + ("<br>${date.nanakshahi.punjabi.day}, ${date.nanakshahi.punjabi.date}-${date.nanakshahi.punjabi.month}-${date.nanakshahi.punjabi.year}<br><br>"
                  +"Writer: ${hukamnamainfo.writer.english}<br>ਲੇਖਕ : ${hukamnamainfo.writer.unicode}<br><br>"
                 + "Raag : ${hukamnamainfo.raag.english}<br>ਰਾਗ : ${hukamnamainfo.raag.unicode}<br>"
                 + "(${hukamnamainfo.raag.startang}-${hukamnamainfo.raag.endang})<br><br><br>"
                 + "---------------------"))
             // Each line is appended after the header, so an empty list gives the header alone.
-            for (hukamnama1 in hukamnama) {
+            for (item in hukamnama) {
                 data +=
-                    ("<br><br><br><br><b><i>" + hukamnama1.line!!.gurmukhi!!.unicode + "</i></b><br><br>" + hukamnama1.line!!.translation!!.english!!
-                        .default + "<br>" + hukamnama1.line!!.translation!!.punjabi!!.default!!
+                    ("<br><br><br><br><b><i>" + item.line.gurmukhi.unicode + "</i></b><br><br>" + item.line.translation.english
+                        .default + "<br>" + item.line.translation.punjabi.default
                         .unicode)
             }
             // The text is HTML markup with br, b and i tags, so it is converted here rather than
